@@ -1,0 +1,194 @@
+package com.galbenex.sindhiturbans.photoeditor;
+
+import android.content.Intent;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Sticker picker. Four buttons switch between four asset folders shown in a 3-column grid. Tapping
+ * a sticker returns its asset URI under "stickerPath" and closes the screen.
+ */
+public class Turban_Activity extends AppCompatActivity {
+    private RecyclerView.LayoutManager mLayoutManager;
+    private RecyclerView.Adapter mAdapter;
+    private RecyclerView mRecyclerView;
+    ImageView s1, s2, s3, s4;
+
+    private Intent returnIntent;
+    /**
+     * Order matters: index 0 to 3 fill turbans, mustaches, glasses and beard in that order, so
+     * "stickers/cap" fills mustaches.
+     */
+    private String[] stickerPath = new String[]{
+            "stickers/shawl",
+            "stickers/cap",
+            "stickers/glasses", "stickers/beards"};
+    List<String> turbans = new ArrayList<>();
+    List<String> mustaches = new ArrayList<>();
+    List<String> glasses = new ArrayList<>();
+    List<String> beard = new ArrayList<>();
+    private AdView mAdView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_turban);
+        mAdView = (AdView) findViewById(R.id.adView);
+        final AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+        s1=(ImageView)findViewById(R.id.filter1);
+        s2=(ImageView)findViewById(R.id.filter2);
+        s3=(ImageView)findViewById(R.id.filter3);
+        s4=(ImageView)findViewById(R.id.filter4);
+
+        // The lists are filled in place, never replaced, so adapters made before or after loading
+        // refer to the same list objects.
+        onAssetFileLoad loadFiles = new onAssetFileLoad();
+        loadFiles.execute();
+
+        mRecyclerView = (RecyclerView) findViewById(R.id.hair_sticker);
+
+        mRecyclerView.setHasFixedSize(true);
+
+        mLayoutManager = new GridLayoutManager(this, 3);
+        mRecyclerView.setLayoutManager(mLayoutManager);
+
+        mAdapter = new MyAdapter(turbans);
+        mRecyclerView.setAdapter(mAdapter);
+        s1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // Each button attaches a fresh adapter over one category list. The lists are
+                // shared, not copied.
+                mAdapter = new MyAdapter(turbans);
+                mRecyclerView.setAdapter(mAdapter);
+
+                mAdapter.notifyDataSetChanged();
+            }
+        });
+        s2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                mAdapter = new MyAdapter(mustaches);
+                mRecyclerView.setAdapter(mAdapter);
+            }
+        });
+        s3.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                mAdapter = new MyAdapter(glasses);
+                mRecyclerView.setAdapter(mAdapter);
+            }
+        });
+        s4.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+
+                mAdapter = new MyAdapter(beard);
+                mRecyclerView.setAdapter(mAdapter);
+            }
+        });
+
+    }
+
+    private void populateStickersList(List<String> mStickers, String path) {
+        // Cleared first so that running the loader again does not duplicate entries.
+        mStickers.clear();
+        try {
+            // list() gives bare names, so the folder is prefixed, for example "stickers/shawl" +
+            // "/" + "a.png". An IOException leaves the list empty.
+            String[] fileNames = getAssets().list(path);
+            for (String name : fileNames) {
+                mStickers.add(path + File.separator + name);
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    private class onAssetFileLoad extends AsyncTask<Void, Void, Void> {
+        @Override
+        protected Void doInBackground(Void... voids) {
+            populateStickersList(turbans, stickerPath[0]);
+            populateStickersList(mustaches, stickerPath[1]);
+            populateStickersList(glasses, stickerPath[2]);
+            populateStickersList(beard, stickerPath[3]);
+            return null;
+        }
+
+    }
+
+    public class MyAdapter extends RecyclerView.Adapter<MyAdapter.ViewHolder> {
+
+        private List<String> stickersList;
+
+        public MyAdapter(List<String> stickersList) {
+            this.stickersList = stickersList;
+        }
+
+        public class ViewHolder extends RecyclerView.ViewHolder {
+            public ImageView mStickerItems;
+
+            public ViewHolder(View view) {
+                super(view);
+                mStickerItems = (ImageView) view.findViewById(R.id.img_recycler_turban);
+            }
+        }
+
+        @Override
+        public MyAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            View v;
+            v = LayoutInflater.from(parent.getContext()).inflate(R.layout.turban_items, parent, false);
+            return new ViewHolder(v);
+        }
+
+        @Override
+        public void onBindViewHolder(ViewHolder holder, int position) {
+            final String fullPath = "file:///android_asset/" + stickersList.get(position);
+
+            // Decoded at 200x200 to keep grid thumbnails small. The application context ties the
+            // load to the app rather than to the row.
+            Glide.with(getApplicationContext())
+                    .load(fullPath)
+                    .apply(new RequestOptions().override(200, 200))
+                    .into(holder.mStickerItems);
+
+            holder.mStickerItems.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    returnIntent = new Intent();
+                    returnIntent.putExtra("stickerPath", "" + fullPath);
+                    setResult(RESULT_OK, returnIntent);
+                    finish();
+                }
+            });
+        }
+
+        @Override
+        public int getItemCount() {
+            return stickersList.size();
+        }
+
+    }
+
+}
