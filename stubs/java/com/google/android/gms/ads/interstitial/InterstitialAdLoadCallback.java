@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK (com.google.android.gms.ads), an ad service that is not
+ * rebuilt here. No ad network is reached and no ad ever loads.
+ */
+package com.google.android.gms.ads.interstitial;
+
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class InterstitialAdLoadCallback {
+    public void onAdLoaded(InterstitialAd interstitialAd) {
+    }
+
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+    }
+}
