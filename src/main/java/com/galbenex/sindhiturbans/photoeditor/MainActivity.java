@@ -3,7 +3,6 @@ package com.galbenex.sindhiturbans.photoeditor;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Environment;
 import android.provider.MediaStore;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -51,7 +50,7 @@ public class MainActivity extends AppCompatActivity {
 
     /** The one file that each photo taken replaces; its path does not depend on this instance. */
     private File cameraFile() {
-        return new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "camera.jpg");
+        return new File(getCacheDir(), "camera.jpg");
     }
 
     @Override
