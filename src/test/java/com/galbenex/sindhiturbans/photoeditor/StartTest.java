@@ -106,11 +106,15 @@ public class StartTest {
     }
 
     @Test
-    public void creationOpensMyWorkAndRateOpensTheStorePage() {
+    public void creationOpensMyWork() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.creation).performClick();
         assertEquals(MyWorkActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
 
+    @Test
+    public void rateOpensTheStorePage() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.rate).performClick();
         Intent rate = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, rate.getAction());
