@@ -111,9 +111,7 @@ public class EditActivityTest {
 
     @Test
     public void typedTextComesBackAsAStickerInItsColourAndShadow() {
-        click(R.id.addtxt);
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(200));
-        ShadowActivity.IntentForResult opened = shadowOf(editor).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult opened = openFromEditor(R.id.addtxt);
         assertEquals(TextView_Activity.class.getName(), opened.intent.getComponent().getClassName());
 
         TextView_Activity text = Robolectric.buildActivity(TextView_Activity.class, opened.intent).setup().get();
@@ -137,9 +135,7 @@ public class EditActivityTest {
 
     @Test
     public void aPickedStickerIsAddedInTheMiddleOfThePhoto() throws Exception {
-        click(R.id.turbans_edit);
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(200));
-        ShadowActivity.IntentForResult opened = shadowOf(editor).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult opened = openFromEditor(R.id.turbans_edit);
         Turban_Activity picker = Robolectric.buildActivity(Turban_Activity.class, opened.intent).setup().get();
         RecyclerView grid = picker.findViewById(R.id.hair_sticker);
         assertEquals(3, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
@@ -203,11 +199,16 @@ public class EditActivityTest {
 
     /** Picks a sticker as the sticker screen would hand it back, and waits until it shows. */
     private void addSticker(String stickerPath) throws Exception {
-        click(R.id.turbans_edit);
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(200));
-        Intent picker = shadowOf(editor).getNextStartedActivityForResult().intent;
+        Intent picker = openFromEditor(R.id.turbans_edit).intent;
         shadowOf(editor).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("stickerPath", stickerPath));
         idleUntil(() -> centre(frame()) == SHAWL);
+    }
+
+    /** Taps a button that opens another screen for a result, after the editor's short delay. */
+    private ShadowActivity.IntentForResult openFromEditor(int button) {
+        click(button);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(200));
+        return shadowOf(editor).getNextStartedActivityForResult();
     }
 
     private void touch(int action, float... xy) {
