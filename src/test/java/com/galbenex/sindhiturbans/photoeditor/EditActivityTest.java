@@ -98,7 +98,13 @@ public class EditActivityTest {
             assertEquals(GONE, visibility(R.id.effects_horiz));
             assertEquals(GONE, visibility(R.id.bottm_nav));
 
-            ((SeekBar) editor.findViewById(panel[2])).setProgress(400);
+            SeekBar bar = editor.findViewById(panel[2]);
+            int start = bar.getProgress();
+            // One step from where the layout starts the bar, and back, leaves the photo as it was.
+            bar.setProgress(Math.abs(start - 1));
+            bar.setProgress(start);
+            assertEquals(PHOTO, centre(frame()));
+            bar.setProgress(400);
             assertNotEquals(PHOTO, centre(frame()));
             click(panel[3]);
             assertNull(photo.getColorFilter());
