@@ -50,6 +50,7 @@ import com.galbenex.sindhiturbans.photoeditor.databinding.ActivityEditBinding;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -66,7 +67,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.Random;
 
 public class Edit_Activity extends AppCompatActivity {
     StickerView stickerView;
@@ -199,7 +199,7 @@ public class Edit_Activity extends AppCompatActivity {
                 mBinding.effectsHoriz.setVisibility(View.VISIBLE);
             }
         });
-        // This button opens the brightness panel, whose bar drives setBlackAndWhite.
+        // This button opens the brightness panel, whose bar the `seekbar` listener below drives.
         // saturationOrignolBtn opens the saturation panel.
         mBinding.saturationBtn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -403,9 +403,9 @@ public class Edit_Activity extends AppCompatActivity {
                     ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 402);
                     Toast.makeText(this, "Please Allow the Storage Permission", Toast.LENGTH_SHORT).show();
                 } else {
-                    // With an ad loaded, the save runs only after the ad is dismissed. The field
-                    // is then cleared and a new ad is requested, so each ad is shown once. With no
-                    // ad, the save happens immediately.
+                    // With an ad loaded, the save runs only after the ad is dismissed or fails to
+                    // show. The field is then cleared and a new ad is requested, so each ad is
+                    // shown once. With no ad, the save happens immediately.
                     if (mInterstitialAd != null) {
                         mInterstitialAd.show(this);
                         mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback()
@@ -416,8 +416,8 @@ public class Edit_Activity extends AppCompatActivity {
                             {
                                 super.onAdDismissedFullScreenContent();
                                 Bitmap bitmap = getBitmapFromView(main_layout);
-                                SaveImage(bitmap);
-                                Toast.makeText(getApplication(), "Saved to Storage/Pictures/Sindhi Photo Editor/", Toast.LENGTH_SHORT).show();
+                                if (SaveImage(bitmap))
+                                    Toast.makeText(getApplication(), "Saved to Storage/Pictures/Sindhi Photo Editor/", Toast.LENGTH_SHORT).show();
                                 // This is cleared before reloading, so a save tapped before the
                                 // next ad loads goes straight to saving.
                                 mInterstitialAd = null;
@@ -425,11 +425,17 @@ public class Edit_Activity extends AppCompatActivity {
                                 Interstitialad();
                             }
 
+                            @Override
+                            public void onAdFailedToShowFullScreenContent(@NonNull AdError adError)
+                            {
+                                onAdDismissedFullScreenContent();
+                            }
+
                         });
                     } else {
                         Bitmap bitmap = getBitmapFromView(main_layout);
-                        SaveImage(bitmap);
-                        Toast.makeText(getApplication(), "Saved to Storage/Pictures/Sindhi Photo Editor/", Toast.LENGTH_SHORT).show();
+                        if (SaveImage(bitmap))
+                            Toast.makeText(getApplication(), "Saved to Storage/Pictures/Sindhi Photo Editor/", Toast.LENGTH_SHORT).show();
                     }
                 }
             } else {
@@ -444,18 +450,24 @@ public class Edit_Activity extends AppCompatActivity {
                         {
                             super.onAdDismissedFullScreenContent();
                             Bitmap bitmap = getBitmapFromView(main_layout);
-                            SaveImage(bitmap);
-                            Toast.makeText(getApplication(), "Saved to Storage/Pictures/Sindhi Photo Editor/", Toast.LENGTH_SHORT).show();
+                            if (SaveImage(bitmap))
+                                Toast.makeText(getApplication(), "Saved to Storage/Pictures/Sindhi Photo Editor/", Toast.LENGTH_SHORT).show();
                             mInterstitialAd = null;
 
                             Interstitialad();
                         }
 
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(@NonNull AdError adError)
+                        {
+                            onAdDismissedFullScreenContent();
+                        }
+
                     });
                 } else {
                     Bitmap bitmap = getBitmapFromView(main_layout);
-                    SaveImage(bitmap);
-                    Toast.makeText(getApplication(), "Saved to Storage/Pictures/Sindhi Photo Editor/", Toast.LENGTH_SHORT).show();
+                    if (SaveImage(bitmap))
+                        Toast.makeText(getApplication(), "Saved to Storage/Pictures/Sindhi Photo Editor/", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -534,23 +546,26 @@ public class Edit_Activity extends AppCompatActivity {
         return bitmap;
     }
 
-    private void SaveImage(Bitmap finalBitmap) {
+    /** Returns false, after a toast that says so, when the picture could not be written. */
+    private boolean SaveImage(Bitmap finalBitmap) {
         File root = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),"/Sindhi Photo Editor");
         if (!root.exists()) {
             root.mkdirs();
         }
-        // Names run from my_pics0 to my_pics9999. A repeat name overwrites the earlier file,
-        // because FileOutputStream truncates it.
-        int n = new Random().nextInt(10000);
+        // The name holds the save's time in milliseconds, so a later save never takes an
+        // earlier one's name.
+        long n = System.currentTimeMillis();
         String fname = "my_pics" + n + ".png";
         File file = new File(root, fname);
         try {
             stickerView.setLocked(true);
             FileOutputStream out = new FileOutputStream(file);
-            // PNG is lossless, so the quality argument 90 has no effect.
-            finalBitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
+            // PNG is lossless, so the quality argument 90 has no effect. A failed write (a full
+            // disk, say) makes compress return false.
+            boolean written = finalBitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
             out.flush();
             out.close();
+            if (!written) throw new IOException("Could not write " + file);
             // The scan registers the new file with the media store so galleries list it. The log
             // only reports the scanned path.
             MediaScannerConnection.scanFile(this, new String[]{file.getAbsolutePath()}, null, new MediaScannerConnection.OnScanCompletedListener() {
@@ -564,8 +579,11 @@ public class Edit_Activity extends AppCompatActivity {
             } else {
                 Log.d("FileCreation", "File does not exist");
             }
+            return true;
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(getApplication(), "Could not save the picture", Toast.LENGTH_SHORT).show();
+            return false;
         }
     }
 

@@ -22,6 +22,7 @@ import com.google.android.gms.ads.AdView;
 
 import java.io.File;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -67,6 +68,12 @@ public class MyWorkActivity extends AppCompatActivity {
         LocalBroadcastManager.getInstance(this).registerReceiver(receiver_whatsapp, new IntentFilter("Whatsapp"));
     }
 
+    @Override
+    protected void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver_whatsapp);
+        super.onDestroy();
+    }
+
     /**
      * Reloads the list whenever a local "Whatsapp" broadcast arrives.
      */
@@ -91,7 +98,9 @@ public class MyWorkActivity extends AppCompatActivity {
             Thread downloadThread = new Thread(() -> {
                 //background thread
                 File[] files = newDirectory.listFiles();
-                savedFilesList.clear();
+                // Built here and handed over on the main thread, which alone touches the list
+                // that the grid shows.
+                List<SavedModels> loaded = new ArrayList<>();
                 if (files != null && files.length > 0) {
                     // Arrays.asList is backed by files, so sorting the list also reorders the
                     // array the loop below walks.
@@ -115,7 +124,7 @@ public class MyWorkActivity extends AppCompatActivity {
                     long length = file.length() / 1024;
                     double len = (double) length / 1024;
                     double l;
-                    DecimalFormat decimalFormat = new DecimalFormat("#.##");
+                    DecimalFormat decimalFormat = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.ROOT));
                     String value = String.valueOf(decimalFormat.format(len));
                     l = Double.parseDouble(value);
                     // This is the date at listing time, not the file's modification date.
@@ -125,9 +134,11 @@ public class MyWorkActivity extends AppCompatActivity {
 
                     // Inserting at 0 reverses the oldest-first sort, which puts the newest file at
                     // the top.
-                    savedFilesList.add(0,savedModel);
+                    loaded.add(0,savedModel);
                 }
                     handler.post(() -> {
+                    savedFilesList.clear();
+                    savedFilesList.addAll(loaded);
 
                     // A fresh adapter is built on every reload, always on the main thread.
                     filesAdapter= new SavedAdapters(savedFilesList,noItems);
@@ -139,7 +150,11 @@ public class MyWorkActivity extends AppCompatActivity {
                     });
             }  else{
                     // An empty or unreadable directory shows the empty-state view.
-                    handler.post(() -> noItems.setVisibility(View.VISIBLE));
+                    handler.post(() -> {
+                        savedFilesList.clear();
+                        if (filesAdapter != null) filesAdapter.notifyDataSetChanged();
+                        noItems.setVisibility(View.VISIBLE);
+                    });
 
                 }
 

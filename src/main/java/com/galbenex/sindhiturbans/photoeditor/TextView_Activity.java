@@ -21,6 +21,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -92,7 +93,7 @@ public class TextView_Activity extends AppCompatActivity {
 
 
                 // If no ad has loaded, or loading failed, the text is returned at once. Otherwise
-                // it is returned only after the ad is dismissed.
+                // it is returned only after the ad is dismissed or fails to show.
                 if (mInterstitialAd != null) {
                     mInterstitialAd.show(TextView_Activity.this);
                     mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
@@ -107,6 +108,11 @@ public class TextView_Activity extends AppCompatActivity {
                             // and a new one is requested.
                             mInterstitialAd = null;
                             Interstitialad();
+                        }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                            onAdDismissedFullScreenContent();
                         }
                     });
 

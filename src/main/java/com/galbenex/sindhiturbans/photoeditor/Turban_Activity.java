@@ -127,15 +127,27 @@ public class Turban_Activity extends AppCompatActivity {
     }
 
     private class onAssetFileLoad extends AsyncTask<Void, Void, Void> {
+        // Filled off the main thread, then copied on it into the lists that the grid shows.
+        private final List<String> loadedTurbans = new ArrayList<>(), loadedMustaches = new ArrayList<>(),
+                loadedGlasses = new ArrayList<>(), loadedBeard = new ArrayList<>();
+
         @Override
         protected Void doInBackground(Void... voids) {
-            populateStickersList(turbans, stickerPath[0]);
-            populateStickersList(mustaches, stickerPath[1]);
-            populateStickersList(glasses, stickerPath[2]);
-            populateStickersList(beard, stickerPath[3]);
+            populateStickersList(loadedTurbans, stickerPath[0]);
+            populateStickersList(loadedMustaches, stickerPath[1]);
+            populateStickersList(loadedGlasses, stickerPath[2]);
+            populateStickersList(loadedBeard, stickerPath[3]);
             return null;
         }
 
+        @Override
+        protected void onPostExecute(Void result) {
+            turbans.addAll(loadedTurbans);
+            mustaches.addAll(loadedMustaches);
+            glasses.addAll(loadedGlasses);
+            beard.addAll(loadedBeard);
+            mAdapter.notifyDataSetChanged();
+        }
     }
 
     public class MyAdapter extends RecyclerView.Adapter<MyAdapter.ViewHolder> {

@@ -4,6 +4,7 @@ import static android.os.Looper.getMainLooper;
 import static android.view.View.GONE;
 import static android.view.View.VISIBLE;
 import static com.galbenex.sindhiturbans.photoeditor.TestSupport.idleUntil;
+import static com.galbenex.sindhiturbans.photoeditor.TestSupport.loadedAd;
 import static com.galbenex.sindhiturbans.photoeditor.TestSupport.photo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -29,6 +30,8 @@ import android.widget.SeekBar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdError;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,10 +41,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.IntPredicate;
 
 @RunWith(RobolectricTestRunner.class)
@@ -142,10 +148,15 @@ public class EditActivityTest {
     @Test
     public void aPickedStickerIsAddedInTheMiddleOfThePhoto() throws Exception {
         ShadowActivity.IntentForResult opened = openFromEditor(R.id.turbans_edit);
+        // The asset listing ends after the grid's first layout, as it may on a device.
+        List<Runnable> listing = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(listing::add);
         Turban_Activity picker = Robolectric.buildActivity(Turban_Activity.class, opened.intent).setup().get();
         RecyclerView grid = picker.findViewById(R.id.hair_sticker);
         assertEquals(3, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
-        idleUntil(() -> grid.getAdapter().getItemCount() == 3);
+        listing.forEach(Runnable::run);
+        // The first grid shows the turbans once they are listed, before any button is tapped.
+        idleUntil(() -> grid.getChildCount() == 3);
 
         int[] buttons = {R.id.filter1, R.id.filter2, R.id.filter3, R.id.filter4};
         String[] folders = {"shawl", "cap", "glasses", "beards"};
@@ -195,6 +206,31 @@ public class EditActivityTest {
         assertEquals("image/png", options.outMimeType);
         assertEquals(SHAWL, centre(png));
         assertEquals(PHOTO, png.getPixel(2, 2));
+    }
+
+    @Test
+    public void anAdThatFailsToShowNeitherLosesNorBlocksTheSave() throws Exception {
+        TestSupport.LoadedAd ad = loadedAd(editor);
+        click(R.id.save);
+        assertEquals(1, ad.shown);
+        ad.callback.onAdFailedToShowFullScreenContent(new AdError());
+        assertEquals("Saved to Storage/Pictures/Sindhi Photo Editor/", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
+                "Sindhi Photo Editor").listFiles().length);
+
+        click(R.id.save);
+        assertEquals(1, ad.shown);
+        assertEquals(2, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void aSaveThatCannotBeWrittenIsNotReportedAsSaved() throws Exception {
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        // A file where the folder should be: no picture can be written into it.
+        assertTrue(new File(pictures, "Sindhi Photo Editor").createNewFile());
+        click(R.id.save);
+        assertEquals("Could not save the picture", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.galbenex.sindhiturbans.photoeditor;
 
+import static android.os.Looper.getMainLooper;
 import static android.view.View.GONE;
 import static android.view.View.VISIBLE;
 import static com.galbenex.sindhiturbans.photoeditor.TestSupport.idleUntil;
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -34,7 +36,9 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,6 +46,7 @@ import java.util.ArrayList;
 public class MyWorkActivityTest {
     private final File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
             "Sindhi Photo Editor");
+    private ActivityController<MyWorkActivity> screen;
     private MyWorkActivity myWork;
     private RecyclerView list;
 
@@ -58,6 +63,20 @@ public class MyWorkActivityTest {
             ImageView thumb = row(row).findViewById(R.id.thumb_whatsapp);
             idleUntil(() -> thumb.getDrawable() != null);
             assertEquals(newestFirst[row], ((BitmapDrawable) thumb.getDrawable()).getBitmap().getPixel(0, 0));
+        }
+    }
+
+    @Test
+    public void aSizeWrittenWithADecimalCommaStillLists() throws Exception {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            // 600 KB is 0.59 MB, which German writes as "0,59".
+            folder.mkdirs();
+            Files.write(new File(folder, "big.png").toPath(), new byte[600 * 1024]);
+            open(1);
+        } finally {
+            Locale.setDefault(locale);
         }
     }
 
@@ -130,12 +149,27 @@ public class MyWorkActivityTest {
     }
 
     @Test
-    public void aWhatsappBroadcastReloadsTheList() throws Exception {
+    public void aWhatsappBroadcastReloadsTheListUntilTheScreenCloses() throws Exception {
         saved("first.png", 1_700_000_001_000L, Color.RED);
         open(1);
         saved("second.png", 1_700_000_002_000L, Color.BLUE);
         LocalBroadcastManager.getInstance(myWork).sendBroadcast(new Intent("Whatsapp"));
         idleUntil(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
+
+        // While the main thread is busy, the listing thread leaves the shown list alone.
+        saved("third.png", 1_700_000_003_000L, Color.GREEN);
+        myWork.receiver_whatsapp.onReceive(myWork, new Intent("Whatsapp"));
+        Thread.sleep(300);
+        assertEquals(2, list.getAdapter().getItemCount());
+        idleUntil(() -> list.getAdapter().getItemCount() == 3);
+
+        screen.pause().stop().destroy();
+        saved("fourth.png", 1_700_000_004_000L, Color.BLACK);
+        LocalBroadcastManager.getInstance(myWork).sendBroadcast(new Intent("Whatsapp"));
+        shadowOf(getMainLooper()).idle();
+        Thread.sleep(300);
+        shadowOf(getMainLooper()).idle();
+        assertEquals(3, list.getAdapter().getItemCount());
     }
 
     private File saved(String name, long modified, int color) throws Exception {
@@ -146,7 +180,8 @@ public class MyWorkActivityTest {
 
     /** Opens My work and waits until the listing thread has shown its rows. */
     private void open(int rows) throws Exception {
-        myWork = Robolectric.buildActivity(MyWorkActivity.class).setup().get();
+        screen = Robolectric.buildActivity(MyWorkActivity.class).setup();
+        myWork = screen.get();
         list = myWork.findViewById(R.id.recyclerview_i);
         idleUntil(() -> list.getAdapter() != null && list.getChildCount() == rows);
     }

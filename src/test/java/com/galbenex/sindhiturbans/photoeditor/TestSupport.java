@@ -3,10 +3,14 @@ package com.galbenex.sindhiturbans.photoeditor;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.os.Looper;
 
 import androidx.core.content.FileProvider;
+
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -37,6 +41,31 @@ final class TestSupport {
         Field cache = FileProvider.class.getDeclaredField("sCache");
         cache.setAccessible(true);
         ((Map<?, ?>) cache.get(null)).clear();
+    }
+
+    /** An interstitial as the ad service hands a screen one; it keeps the callback the screen sets. */
+    static final class LoadedAd extends InterstitialAd {
+        int shown;
+        FullScreenContentCallback callback;
+
+        @Override
+        public void show(Activity activity) {
+            shown++;
+        }
+
+        @Override
+        public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+            this.callback = callback;
+        }
+    }
+
+    /** Plays the ad service's part: the screen's ad request has come back with an ad. */
+    static LoadedAd loadedAd(Activity screen) throws Exception {
+        LoadedAd ad = new LoadedAd();
+        Field field = screen.getClass().getDeclaredField("mInterstitialAd");
+        field.setAccessible(true);
+        field.set(screen, ad);
+        return ad;
     }
 
     /** A solid-coloured PNG, standing in for a photo. */

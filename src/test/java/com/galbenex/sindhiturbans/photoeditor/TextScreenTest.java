@@ -10,12 +10,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Typeface;
+import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
@@ -84,5 +86,16 @@ public class TextScreenTest {
         screen.findViewById(R.id.done_textEd).performClick();
         assertEquals("Please Enter Some Text", ShadowToast.getTextOfLatestToast());
         assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void anAdThatFailsToShowStillReturnsTheText() throws Exception {
+        TestSupport.LoadedAd ad = TestSupport.loadedAd(screen);
+        ((EditText) screen.findViewById(R.id.typetxt_edt)).setText("Hello");
+        screen.findViewById(R.id.done_textEd).performClick();
+        assertEquals(1, ad.shown);
+        ad.callback.onAdFailedToShowFullScreenContent(new AdError());
+        assertTrue(screen.isFinishing());
+        assertEquals("Hello", shadowOf(screen).getResultIntent().getStringExtra("quotes"));
     }
 }
