@@ -42,7 +42,7 @@ public class ColorFragment extends Fragment {
 
 
         View view  = inflater.inflate(R.layout.fragment_color, container, false);
-        shadowX_bar = (BubbleSeekBar) view.findViewById(R.id.shadowX);
+        shadowX_bar = view.findViewById(R.id.shadowX);
         shadowX_bar.setOnProgressChangedListener(new BubbleSeekBar.OnProgressChangedListener() {
             @Override
             public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser)
@@ -63,7 +63,7 @@ public class ColorFragment extends Fragment {
             }
         });
 
-        shadowY_bar = (BubbleSeekBar) view.findViewById(R.id.shadowY);
+        shadowY_bar = view.findViewById(R.id.shadowY);
         shadowY_bar.setOnProgressChangedListener(new BubbleSeekBar.OnProgressChangedListener() {
             @Override
             public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser)
@@ -83,7 +83,7 @@ public class ColorFragment extends Fragment {
         });
 
 
-        textColor_bar = (ColorPickerSeekBar)view.findViewById(R.id.colorpicker_txtbar);
+        textColor_bar = view.findViewById(R.id.colorpicker_txtbar);
         textColor_bar .setOnColorSeekbarChangeListener(new ColorPickerSeekBar.OnColorSeekBarChangeListener() {
             @Override
             public void onColorChanged(SeekBar seekBar, int color, boolean fromUser) {
@@ -101,7 +101,7 @@ public class ColorFragment extends Fragment {
 
 
 
-        shadowColor_bar = (ColorPickerSeekBar)view.findViewById(R.id.colorpicker_shadowbar);
+        shadowColor_bar = view.findViewById(R.id.colorpicker_shadowbar);
         shadowColor_bar .setOnColorSeekbarChangeListener(new ColorPickerSeekBar.OnColorSeekBarChangeListener() {
             @Override
             public void onColorChanged(SeekBar seekBar, int color, boolean fromUser) {

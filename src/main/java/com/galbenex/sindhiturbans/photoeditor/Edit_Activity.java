@@ -865,7 +865,7 @@ public class Edit_Activity extends AppCompatActivity {
         // Despite the bar's name, this is a flat offset added to R, G and B. Progress 255 leaves
         // the image unchanged, 0 shifts every channel down by 255, and 510 shifts it up by 255.
         // The alpha row keeps a factor of 1.
-        float brightness = (float) (mBinding.contrastBar.getProgress() - 255);
+        float brightness = mBinding.contrastBar.getProgress() - 255;
         float contrast = 1;
         float[] matrix = {
                 contrast, 0, 0, 0, brightness,
@@ -906,7 +906,7 @@ public class Edit_Activity extends AppCompatActivity {
     private void setHue(ImageView imageView) {
 
         // A progress of 255 means no rotation, and each step away from it turns by one degree.
-        float brightness = (float) mBinding.hueBar.getProgress() - 255;
+        float brightness = mBinding.hueBar.getProgress() - 255;
         ColorMatrix cm = new ColorMatrix();
         // Each setRotate call resets the matrix before setting its rotation. Only the last call,
         // about the blue axis, is left in cm. The angle is in degrees: progress 300 gives 45.
@@ -919,7 +919,7 @@ public class Edit_Activity extends AppCompatActivity {
 
     private void setSaturation(ImageView imageView) {
 
-        float brightness = (float) mBinding.satBar.getProgress() - 255;
+        float brightness = mBinding.satBar.getProgress() - 255;
         ColorMatrix cm = new ColorMatrix();
 
         // The factor is (progress - 255) / 255. So 510 gives 1 (colour unchanged), 255 gives 0

@@ -46,7 +46,7 @@ public class SavedAdapters extends RecyclerView.Adapter<SavedAdapters.viewHolder
     public viewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Taken from the parent each time a row is created, so Glide, toasts and dialogs use the
         // RecyclerView's own context.
-        context = (Context) parent.getContext();
+        context = parent.getContext();
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         View view = layoutInflater.inflate(R.layout.mywork_sample, parent, false);
         return new viewHolder(view);
@@ -105,7 +105,7 @@ public class SavedAdapters extends RecyclerView.Adapter<SavedAdapters.viewHolder
                         LayoutInflater layoutInflater = LayoutInflater.from(context);
                         View view2 = layoutInflater.inflate(R.layout.view_image_full_screen, null);
                         builder.setView(view2);
-                        ImageView img = (ImageView) view2.findViewById(R.id.img);
+                        ImageView img = view2.findViewById(R.id.img);
                         Picasso.get().load(status.getFile()).into(img);
                         AlertDialog alertDialog = builder.create();
                         // The window animation and transparent background are set after create()

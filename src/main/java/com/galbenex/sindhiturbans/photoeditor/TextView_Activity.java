@@ -54,19 +54,19 @@ public class TextView_Activity extends AppCompatActivity {
         setContentView(R.layout.activity_text_view);
 
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         final AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // Starts loading an interstitial early so it may be ready by the time Done is pressed.
         Interstitialad();
 
-        ViewPager viewPager = (ViewPager) findViewById(R.id.viewpager);
+        ViewPager viewPager = findViewById(R.id.viewpager);
         TextView_Activity.SimpleFragmentPagerAdapter adapter = new TextView_Activity.SimpleFragmentPagerAdapter(this, getSupportFragmentManager());
         viewPager.setAdapter(adapter);
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.sliding_tabs);
+        TabLayout tabLayout = findViewById(R.id.sliding_tabs);
         tabLayout.setupWithViewPager(viewPager);
-        preview_txt = (TextView) findViewById(R.id.preview_);
-        editText = (EditText) findViewById(R.id.typetxt_edt);
+        preview_txt = findViewById(R.id.preview_);
+        editText = findViewById(R.id.typetxt_edt);
         editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -86,7 +86,7 @@ public class TextView_Activity extends AppCompatActivity {
 
 
         });
-        done_text = (ImageView) findViewById(R.id.done_textEd);
+        done_text = findViewById(R.id.done_textEd);
         done_text.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

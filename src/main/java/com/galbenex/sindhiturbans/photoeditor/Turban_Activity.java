@@ -51,20 +51,20 @@ public class Turban_Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_turban);
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         final AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        s1=(ImageView)findViewById(R.id.filter1);
-        s2=(ImageView)findViewById(R.id.filter2);
-        s3=(ImageView)findViewById(R.id.filter3);
-        s4=(ImageView)findViewById(R.id.filter4);
+        s1=findViewById(R.id.filter1);
+        s2=findViewById(R.id.filter2);
+        s3=findViewById(R.id.filter3);
+        s4=findViewById(R.id.filter4);
 
         // The lists are filled in place, never replaced, so adapters made before or after loading
         // refer to the same list objects.
         onAssetFileLoad loadFiles = new onAssetFileLoad();
         loadFiles.execute();
 
-        mRecyclerView = (RecyclerView) findViewById(R.id.hair_sticker);
+        mRecyclerView = findViewById(R.id.hair_sticker);
 
         mRecyclerView.setHasFixedSize(true);
 
@@ -163,7 +163,7 @@ public class Turban_Activity extends AppCompatActivity {
 
             public ViewHolder(View view) {
                 super(view);
-                mStickerItems = (ImageView) view.findViewById(R.id.img_recycler_turban);
+                mStickerItems = view.findViewById(R.id.img_recycler_turban);
             }
         }
 
