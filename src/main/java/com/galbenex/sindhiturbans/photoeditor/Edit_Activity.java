@@ -396,8 +396,7 @@ public class Edit_Activity extends AppCompatActivity {
             // Only below API 33 does saving wait on WRITE_EXTERNAL_STORAGE. From 33 on it saves
             // directly.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
-                // -1 is PERMISSION_DENIED.
-                if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == -1) {
+                if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
                     // Request code 402 is not matched in onRequestPermissionsResult. After
                     // granting, nothing is saved until save is tapped again.
                     ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 402);
