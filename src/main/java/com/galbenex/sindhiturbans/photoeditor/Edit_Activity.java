@@ -476,7 +476,7 @@ public class Edit_Activity extends AppCompatActivity {
             public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
                 // Progress 0 gives contrast 1.0, and each 10 steps add 1.0, so 10 gives 2.0.
                 // brightness is the field, which this class never assigns, so it stays 0 here.
-                contrast = (0 + (float) (progress + 10)) / 10;
+                contrast = (float) (progress + 10) / 10;
                 selectedpic.setColorFilter(getContrastBrightnessFilter(contrast, brightness));
             }
 

@@ -123,10 +123,9 @@ public class MyWorkActivity extends AppCompatActivity {
                     // "2.5"; anything under 1024 bytes gives 0.
                     long length = file.length() / 1024;
                     double len = (double) length / 1024;
-                    double l;
                     DecimalFormat decimalFormat = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.ROOT));
-                    String value = String.valueOf(decimalFormat.format(len));
-                    l = Double.parseDouble(value);
+                    String value = decimalFormat.format(len);
+                    double l = Double.parseDouble(value);
                     // This is the date at listing time, not the file's modification date.
                     String date = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(new Date());
 

@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.squareup.picasso.Picasso;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -61,7 +60,6 @@ public class SavedAdapters extends RecyclerView.Adapter<SavedAdapters.viewHolder
                         .asBitmap()
                         .load(status.getFile())
                         .into(holder.img_thumb);
-                status.getTitle();
 
                 holder.btn_delete.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -164,12 +162,12 @@ public class SavedAdapters extends RecyclerView.Adapter<SavedAdapters.viewHolder
                 share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
                 for (SavedModels media : list) {
-                    fileUris.add(FileProvider.getUriForFile(context, "com.galbenex.sindhiturbans.photoeditor.provider", new File(media.getFile().getAbsolutePath())));
+                    fileUris.add(FileProvider.getUriForFile(context, "com.galbenex.sindhiturbans.photoeditor.provider", media.getFile()));
                 }
             } else {
 
                 for (SavedModels media : list) {
-                    fileUris.add(Uri.fromFile(new File(media.getFile().getAbsolutePath())));
+                    fileUris.add(Uri.fromFile(media.getFile()));
                 }
             }
             share.putParcelableArrayListExtra(Intent.EXTRA_STREAM, fileUris);

@@ -61,7 +61,7 @@ public class TextView_Activity extends AppCompatActivity {
         Interstitialad();
 
         ViewPager viewPager = findViewById(R.id.viewpager);
-        TextView_Activity.SimpleFragmentPagerAdapter adapter = new TextView_Activity.SimpleFragmentPagerAdapter(this, getSupportFragmentManager());
+        SimpleFragmentPagerAdapter adapter = new SimpleFragmentPagerAdapter(this, getSupportFragmentManager());
         viewPager.setAdapter(adapter);
         TabLayout tabLayout = findViewById(R.id.sliding_tabs);
         tabLayout.setupWithViewPager(viewPager);
@@ -125,8 +125,7 @@ public class TextView_Activity extends AppCompatActivity {
 
     private void Interstitialad() {
         AdRequest adRequest = new AdRequest.Builder().build();
-        String add_unit = getString(R.string.interstitial);
-        InterstitialAd.load(TextView_Activity.this, add_unit, adRequest,
+        InterstitialAd.load(TextView_Activity.this, getString(R.string.interstitial), adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {

@@ -169,8 +169,7 @@ public class Turban_Activity extends AppCompatActivity {
 
         @Override
         public MyAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View v;
-            v = LayoutInflater.from(parent.getContext()).inflate(R.layout.turban_items, parent, false);
+            View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.turban_items, parent, false);
             return new ViewHolder(v);
         }
 
@@ -189,7 +188,7 @@ public class Turban_Activity extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
                     returnIntent = new Intent();
-                    returnIntent.putExtra("stickerPath", "" + fullPath);
+                    returnIntent.putExtra("stickerPath", fullPath);
                     setResult(RESULT_OK, returnIntent);
                     finish();
                 }
