@@ -30,19 +30,18 @@ public class Turban_Activity extends AppCompatActivity {
     private RecyclerView.LayoutManager mLayoutManager;
     private RecyclerView.Adapter mAdapter;
     private RecyclerView mRecyclerView;
-    ImageView s1, s2, s3, s4;
+    ImageView turbansBtn, capsBtn, glassesBtn, beardBtn;
 
     private Intent returnIntent;
     /**
-     * Order matters: index 0 to 3 fill turbans, mustaches, glasses and beard in that order, so
-     * "stickers/cap" fills mustaches.
+     * Order matters: index 0 to 3 fill turbans, caps, glasses and beard in that order.
      */
     private String[] stickerPath = new String[]{
             "stickers/shawl",
             "stickers/cap",
             "stickers/glasses", "stickers/beards"};
     List<String> turbans = new ArrayList<>();
-    List<String> mustaches = new ArrayList<>();
+    List<String> caps = new ArrayList<>();
     List<String> glasses = new ArrayList<>();
     List<String> beard = new ArrayList<>();
     private AdView mAdView;
@@ -54,10 +53,10 @@ public class Turban_Activity extends AppCompatActivity {
         mAdView = findViewById(R.id.adView);
         final AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        s1=findViewById(R.id.filter1);
-        s2=findViewById(R.id.filter2);
-        s3=findViewById(R.id.filter3);
-        s4=findViewById(R.id.filter4);
+        turbansBtn=findViewById(R.id.filter1);
+        capsBtn=findViewById(R.id.filter2);
+        glassesBtn=findViewById(R.id.filter3);
+        beardBtn=findViewById(R.id.filter4);
 
         // The lists are filled in place, never replaced, so adapters made before or after loading
         // refer to the same list objects.
@@ -73,7 +72,7 @@ public class Turban_Activity extends AppCompatActivity {
 
         mAdapter = new MyAdapter(turbans);
         mRecyclerView.setAdapter(mAdapter);
-        s1.setOnClickListener(new View.OnClickListener() {
+        turbansBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -85,21 +84,21 @@ public class Turban_Activity extends AppCompatActivity {
                 mAdapter.notifyDataSetChanged();
             }
         });
-        s2.setOnClickListener(new View.OnClickListener() {
+        capsBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mAdapter = new MyAdapter(mustaches);
+                mAdapter = new MyAdapter(caps);
                 mRecyclerView.setAdapter(mAdapter);
             }
         });
-        s3.setOnClickListener(new View.OnClickListener() {
+        glassesBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mAdapter = new MyAdapter(glasses);
                 mRecyclerView.setAdapter(mAdapter);
             }
         });
-        s4.setOnClickListener(new View.OnClickListener() {
+        beardBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -128,13 +127,13 @@ public class Turban_Activity extends AppCompatActivity {
 
     private class onAssetFileLoad extends AsyncTask<Void, Void, Void> {
         // Filled off the main thread, then copied on it into the lists that the grid shows.
-        private final List<String> loadedTurbans = new ArrayList<>(), loadedMustaches = new ArrayList<>(),
+        private final List<String> loadedTurbans = new ArrayList<>(), loadedCaps = new ArrayList<>(),
                 loadedGlasses = new ArrayList<>(), loadedBeard = new ArrayList<>();
 
         @Override
         protected Void doInBackground(Void... voids) {
             populateStickersList(loadedTurbans, stickerPath[0]);
-            populateStickersList(loadedMustaches, stickerPath[1]);
+            populateStickersList(loadedCaps, stickerPath[1]);
             populateStickersList(loadedGlasses, stickerPath[2]);
             populateStickersList(loadedBeard, stickerPath[3]);
             return null;
@@ -143,7 +142,7 @@ public class Turban_Activity extends AppCompatActivity {
         @Override
         protected void onPostExecute(Void result) {
             turbans.addAll(loadedTurbans);
-            mustaches.addAll(loadedMustaches);
+            caps.addAll(loadedCaps);
             glasses.addAll(loadedGlasses);
             beard.addAll(loadedBeard);
             mAdapter.notifyDataSetChanged();
