@@ -905,25 +905,25 @@ public class Edit_Activity extends AppCompatActivity {
     private void setHue(ImageView imageView) {
 
         // A progress of 255 means no rotation, and each step away from it turns by one degree.
-        float brightness = mBinding.hueBar.getProgress() - 255;
+        float degrees = mBinding.hueBar.getProgress() - 255;
         ColorMatrix cm = new ColorMatrix();
         // Each setRotate call resets the matrix before setting its rotation. Only the last call,
         // about the blue axis, is left in cm. The angle is in degrees: progress 300 gives 45.
-        cm.setRotate(0, brightness);
-        cm.setRotate(1, brightness);
-        cm.setRotate(2, brightness);
+        cm.setRotate(0, degrees);
+        cm.setRotate(1, degrees);
+        cm.setRotate(2, degrees);
 
         imageView.setColorFilter(new ColorMatrixColorFilter(cm));
     }
 
     private void setSaturation(ImageView imageView) {
 
-        float brightness = mBinding.satBar.getProgress() - 255;
+        float saturation = mBinding.satBar.getProgress() - 255;
         ColorMatrix cm = new ColorMatrix();
 
         // The factor is (progress - 255) / 255. So 510 gives 1 (colour unchanged), 255 gives 0
         // (grey), and 0 gives -1.
-        cm.setSaturation(brightness / 255);
+        cm.setSaturation(saturation / 255);
         imageView.setColorFilter(new ColorMatrixColorFilter(cm));
 
     }
