@@ -141,7 +141,7 @@ public class Edit_Activity extends AppCompatActivity {
         // The "Img" extra must be present, because Uri.parse throws on null.
         Uri uri = Uri.parse(stringURI);
         selectedpic.setImageURI(uri);
-        Interstitialad();
+        loadInterstitialAd();
         Addtext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -421,7 +421,7 @@ public class Edit_Activity extends AppCompatActivity {
                                 // next ad loads goes straight to saving.
                                 mInterstitialAd = null;
 
-                                Interstitialad();
+                                loadInterstitialAd();
                             }
 
                             @Override
@@ -453,7 +453,7 @@ public class Edit_Activity extends AppCompatActivity {
                                 Toast.makeText(getApplication(), "Saved to Storage/Pictures/Sindhi Photo Editor/", Toast.LENGTH_SHORT).show();
                             mInterstitialAd = null;
 
-                            Interstitialad();
+                            loadInterstitialAd();
                         }
 
                         @Override
@@ -1000,7 +1000,7 @@ public class Edit_Activity extends AppCompatActivity {
      * A loaded ad is kept for the next save. A failed load leaves the field null, and saving then
      * skips the ad.
      */
-    private void Interstitialad(){
+    private void loadInterstitialAd(){
         AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(this, getString(R.string.interstitial), adRequest,
                 new InterstitialAdLoadCallback() {

@@ -58,7 +58,7 @@ public class TextView_Activity extends AppCompatActivity {
         final AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // Starts loading an interstitial early so it may be ready by the time Done is pressed.
-        Interstitialad();
+        loadInterstitialAd();
 
         ViewPager viewPager = findViewById(R.id.viewpager);
         SimpleFragmentPagerAdapter adapter = new SimpleFragmentPagerAdapter(this, getSupportFragmentManager());
@@ -102,12 +102,12 @@ public class TextView_Activity extends AppCompatActivity {
                             super.onAdDismissedFullScreenContent();
 
 
-                            setTextImageview();
+                            returnText();
 
                             // An interstitial can be shown only once, so the reference is cleared
                             // and a new one is requested.
                             mInterstitialAd = null;
-                            Interstitialad();
+                            loadInterstitialAd();
                         }
 
                         @Override
@@ -117,13 +117,13 @@ public class TextView_Activity extends AppCompatActivity {
                     });
 
                 } else {
-                    setTextImageview();
+                    returnText();
                 }
             }
         });
     }
 
-    private void Interstitialad() {
+    private void loadInterstitialAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(TextView_Activity.this, getString(R.string.interstitial), adRequest,
                 new InterstitialAdLoadCallback() {
@@ -147,7 +147,7 @@ public class TextView_Activity extends AppCompatActivity {
      * Returns the text and closes the screen. Empty text keeps the screen open and shows a toast.
      * Whitespace-only text counts as non-empty and is returned.
      */
-    private void setTextImageview() {
+    private void returnText() {
         String quotes_detail = editText.getText().toString();
 
         if (!quotes_detail.isEmpty()) {
