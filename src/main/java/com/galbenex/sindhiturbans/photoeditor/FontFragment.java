@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class FontFragment extends Fragment implements FontClickListner {
     private Font_Adapter mAdapter;
-    private int fontID = 40;
+    private int fontCount = 40;
 
     public FontFragment() {
     }
@@ -23,7 +23,7 @@ public class FontFragment extends Fragment implements FontClickListner {
         View view  = inflater.inflate(R.layout.fragment_font, container, false);
         RecyclerView recyclerView = view.findViewById(R.id.font_recycler);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
-        mAdapter = new Font_Adapter(fontID, getActivity(), this);
+        mAdapter = new Font_Adapter(fontCount, getActivity(), this);
         recyclerView.setAdapter(mAdapter);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setHasFixedSize(true);
