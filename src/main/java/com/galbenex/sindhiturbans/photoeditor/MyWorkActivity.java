@@ -79,9 +79,9 @@ public class MyWorkActivity extends AppCompatActivity {
      */
     public BroadcastReceiver receiver_whatsapp = new BroadcastReceiver() {
         @Override
-        public void onReceive(Context context, Intent whatsappact_start) {
+        public void onReceive(Context context, Intent intent) {
 
-            if (whatsappact_start != null) {
+            if (intent != null) {
                 getFiles();
                 noItems.setVisibility(View.GONE);
             }
@@ -95,7 +95,7 @@ public class MyWorkActivity extends AppCompatActivity {
                 (Environment.DIRECTORY_PICTURES),"/Sindhi Photo Editor");
         if (newDirectory.exists()){
 
-            Thread downloadThread = new Thread(() -> {
+            Thread listingThread = new Thread(() -> {
                 //background thread
                 File[] files = newDirectory.listFiles();
                 // Built here and handed over on the main thread, which alone touches the list
@@ -104,9 +104,9 @@ public class MyWorkActivity extends AppCompatActivity {
                 if (files != null && files.length > 0) {
                     // Arrays.asList is backed by files, so sorting the list also reorders the
                     // array the loop below walks.
-                    List<File> assetAsList = Arrays.asList(files);
+                    List<File> filesAsList = Arrays.asList(files);
                     try{
-                        Collections.sort(assetAsList, new Comparator<File>() {
+                        Collections.sort(filesAsList, new Comparator<File>() {
                             @Override
                             public int compare(File f1, File f2) {
                                 // Timestamps are compared as decimal strings. This matches numeric
@@ -158,7 +158,7 @@ public class MyWorkActivity extends AppCompatActivity {
                 }
 
             });
-            downloadThread.start();
+            listingThread.start();
 
         }
         else {
