@@ -54,11 +54,11 @@ public class SavedAdapters extends RecyclerView.Adapter<SavedAdapters.viewHolder
     @Override
     public void onBindViewHolder(@NonNull viewHolder holder, final int position) {
         try {
-            final SavedModels status = lists.get(holder.getAdapterPosition());
-            if (status != null) {
+            final SavedModels savedModel = lists.get(holder.getAdapterPosition());
+            if (savedModel != null) {
                 Glide.with(context)
                         .asBitmap()
-                        .load(status.getFile())
+                        .load(savedModel.getFile())
                         .into(holder.img_thumb);
 
                 holder.btn_delete.setOnClickListener(new View.OnClickListener() {
@@ -66,7 +66,7 @@ public class SavedAdapters extends RecyclerView.Adapter<SavedAdapters.viewHolder
                     public void onClick(View view) {
                         // The entry leaves the list only when the file is really removed from
                         // disk. On failure the row stays and a toast says so.
-                        if (status.getFile().delete()) {
+                        if (savedModel.getFile().delete()) {
                             lists.remove(position);
                             // Rebinding every row also replaces each row's click listeners, so the
                             // positions they captured match the shortened list.
@@ -88,7 +88,7 @@ public class SavedAdapters extends RecyclerView.Adapter<SavedAdapters.viewHolder
                         // shareFiles works on a list, so a single image goes in a one-element list
                         // and is sent with ACTION_SEND_MULTIPLE.
                         ArrayList<SavedModels> arrayList = new ArrayList<>();
-                        arrayList.add(status);
+                        arrayList.add(savedModel);
 
                         shareFiles(context, arrayList);
 
@@ -104,7 +104,7 @@ public class SavedAdapters extends RecyclerView.Adapter<SavedAdapters.viewHolder
                         View view2 = layoutInflater.inflate(R.layout.view_image_full_screen, null);
                         builder.setView(view2);
                         ImageView img = view2.findViewById(R.id.img);
-                        Picasso.get().load(status.getFile()).into(img);
+                        Picasso.get().load(savedModel.getFile()).into(img);
                         AlertDialog alertDialog = builder.create();
                         // The window animation and transparent background are set after create()
                         // and before show(), so only the inflated layout is visible.
